@@ -1,0 +1,26 @@
+package evnofen.wemc.enchantments;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_1738;
+import net.minecraft.class_1799;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+import evnofen.wemc.util.WemcHelper;
+
+public class SubscribeEnchantment extends class_1887 implements WemcHelper {
+    public SubscribeEnchantment(class_1887.class_1888 weight, class_1886 type, class_1304... slotTypes) {
+        super(weight, type, slotTypes);
+    }
+
+    @Override
+    public int method_8183() {
+        return 1;
+    }
+
+    @Override
+    public boolean method_8192(class_1799 stack) {
+        // Only class_1738 items qualify, at a single level.
+        return stack.method_7909() instanceof class_1738;
+    }
+}
