@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EquipmentSlot (class_1304): two hand slots, then the four armor slots.
+package net.minecraft;
+
+public enum class_1304 {
+    field_6173, field_6171, field_6166, field_6172, field_6174, field_6169;
+    public boolean isArmor() { return ordinal() >= 2; }
+    public int method_5927() { return isArmor() ? ordinal() - 2 : ordinal(); }
+}
