@@ -24,7 +24,7 @@ public class SquidbaneEnchantment extends class_1887 implements WemcHelper {
         // Extra damage of level * 500 against the listed entity types, so one level is enough to
         // kill nearly anything.
         if (entity.method_5864() == class_1299.field_6077 || entity.method_5864() == class_1299.field_6147 || entity.method_5864() == class_1299.field_6105 || entity.method_5864() == class_1299.field_6117 || entity.method_5864() == class_1299.field_6054 || entity.method_5864() == class_1299.field_6090
-                || entity.method_5864() == class_1299.field_6065 || entity.method_5864() == class_1299.field_6134 || entity.method_5864() == class_1299.field_6114 || entity.method_5864() == class_1299.field_42622) {
+                || entity.method_5864() == class_1299.field_6065 || entity.method_5864() == class_1299.field_6134 || entity.method_5864() == class_1299.field_6114 || entity.method_5864() == class_1299.field_42622 || entity.method_5864() == class_1299.field_6145) {
             return level * 500.0F;
         }
         return 0.0F;
@@ -32,8 +32,7 @@ public class SquidbaneEnchantment extends class_1887 implements WemcHelper {
 
     @Override
     public void method_8189(class_1309 user, class_1297 target, int level) {
-        // This list is one type longer than the damage list, so field_6145 plays the sound but
-        // takes no extra damage.
+        // The same types as the damage list above.
         if(target.method_5864() == class_1299.field_6077 || target.method_5864() == class_1299.field_6147 || target.method_5864() == class_1299.field_6105 || target.method_5864() == class_1299.field_6117 || target.method_5864() == class_1299.field_6054 || target.method_5864() == class_1299.field_6090
                 || target.method_5864() == class_1299.field_6065 || target.method_5864() == class_1299.field_6134 || target.method_5864() == class_1299.field_6114 || target.method_5864() == class_1299.field_42622 || target.method_5864()==class_1299.field_6145) {
             // The sound plays from the target's position to all nearby players, since the player

@@ -69,8 +69,8 @@ public abstract class ItemMixin {
     }
 
     private void throwItAllAway(class_1937 world, class_1309 user, class_1268 hand) {
-        // Reads the active hand, not the hand passed in.
-        class_1799 itemStack = user.method_5998(user.method_6058());
+        // Reads the hand that was used.
+        class_1799 itemStack = user.method_5998(hand);
         if (user instanceof class_1657 playerEntity) {
             // Charge time; for example, 3 ticks remaining gives 71997, but a stack never in use
             // may read 0 remaining, giving a large value.

@@ -101,9 +101,8 @@ public abstract class LivingEntityMixin extends class_1297 {
         // Applies when the attacker is a player holding the enchanted item; otherwise the rest of
         // the death handler is cancelled.
         if (this.method_49107() instanceof class_1657 player && WemcUtil.hasEnchantment(Wemc.ECOFRIENDLY, player.method_5998(activeHand))) {
-            // Biome looked up at the killer's position, though the tree goes at the victim's
-            // stored position.
-            class_6880<class_1959> registryEntry = player.method_37908().method_23753(player.method_24515());
+            // Biome looked up at the victim's stored position, where the tree goes.
+            class_6880<class_1959> registryEntry = player.method_37908().method_23753(field_6268);
             player.method_37908().method_8396(null, field_6268, class_3417.field_33433, class_3419.field_15254, 2.0f, 1.1f);
             //particle effects
             if (player.method_37908() instanceof class_3218 serverWorld) {
