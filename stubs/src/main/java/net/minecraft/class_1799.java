@@ -35,5 +35,5 @@ public class class_1799 {
         levels.method_10541().forEach(id -> stack.method_7978(class_7923.field_41176.method_10223(new class_2960(id)), levels.method_10550(id)));
         return stack;
     }
-    @Override public String toString() { return count + " " + method_7909() + (enchantments.isEmpty() ? "" : " " + enchantments.values() + "x" + enchantments.keySet()); }
+    @Override public String toString() { return count + " " + method_7909() + (enchantments.isEmpty() ? "" : " " + enchantments); }
 }

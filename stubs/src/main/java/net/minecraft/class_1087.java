@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BakedModel (class_1087).
+package net.minecraft;
+
+public class class_1087 { }
