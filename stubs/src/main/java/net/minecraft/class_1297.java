@@ -64,7 +64,6 @@ public abstract class class_1297 {
     public void method_36456(float yaw) { this.yaw = yaw; }
     public void method_36457(float pitch) { this.pitch = pitch; }
     public boolean method_24828() { return onGround; }
-    public boolean method_5740() { return noGravity; }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
     public boolean method_5771() { return world.method_8320(method_24515()).method_26204() == class_2246.field_10164; }
     public boolean method_7325() { return false; }

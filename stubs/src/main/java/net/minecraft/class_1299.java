@@ -15,10 +15,7 @@ public class class_1299<T extends class_1297> {
         this.trackTickInterval = trackTickInterval;
     }
     public T method_5883(class_1937 world) { return factory.create(this, world); }
-    public class_1311 method_5891() { return spawnGroup; }
     public class_4048 method_18386() { return dimensions; }
-    public int method_18387() { return maxTrackDistance; }
-    public int method_18388() { return trackTickInterval; }
     @Override public String toString() { return String.valueOf(class_7923.field_41177.method_10221(this)); }
 
     @FunctionalInterface

@@ -11,7 +11,6 @@ public class class_1661 {
     public final class_1657 field_7546;
     public class_1661(class_1657 player) { field_7546 = player; }
     private static List<class_1799> stacks(int size) { return new ArrayList<>(Collections.nCopies(size, class_1799.field_8037)); }
-    public class_1799 method_7391() { return field_7547.get(field_7545); }
 
     public boolean method_7394(class_1799 stack) {
         for (int i = 0; i < field_7547.size(); i++) if (field_7547.get(i).method_7960()) { field_7547.set(i, stack); return true; }

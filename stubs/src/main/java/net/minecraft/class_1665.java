@@ -21,7 +21,6 @@ public abstract class class_1665 extends class_1297 {
     public void method_5749(class_2487 nbt) { field_7588 = nbt.method_10577("inGround"); field_7572 = class_1666.values()[nbt.method_10550("pickup")]; }
 
     public class_1297 method_24921() { return owner; }
-    public void method_7432(class_1297 owner) { this.owner = owner; }
     public boolean method_34714(class_1297 entity) { return entity != null && entity == owner; }
 
     /** Aims along the shooter's look at the given speed (the stand-in leaves out the random spread). */
