@@ -2,9 +2,8 @@
 package virtuoel.pehkui.api;
 
 public class ScaleData {
-    private float scale = 1.0F, targetScale = 1.0F;
+    private float scale = 1.0F;
     public float getScale() { return scale; }
     public void setScale(float scale) { this.scale = scale; }
-    public float getTargetScale() { return targetScale; }
-    public void setTargetScale(float targetScale) { this.targetScale = scale = targetScale; }
+    public void setTargetScale(float targetScale) { scale = targetScale; }
 }

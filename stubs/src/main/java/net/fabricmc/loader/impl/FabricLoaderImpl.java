@@ -15,7 +15,6 @@ public final class FabricLoaderImpl implements FabricLoader, MappingResolver {
 
     public MappingResolver getMappingResolver() { return this; }
     public String mapClassName(String namespace, String className) { return className; }
-    public EnvType getEnvironmentType() { return side; }
 
     /** Every fabric.mod.json's mixin configs ("mixins") or entrypoint classes of one kind, in class path and file order. */
     static List<String> names(String key) throws IOException {
