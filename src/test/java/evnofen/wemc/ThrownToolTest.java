@@ -16,6 +16,7 @@ import net.minecraft.class_3417;
 
 import org.junit.jupiter.api.Test;
 
+import evnofen.wemc.damage.WemcDamageSources;
 import evnofen.wemc.entity.ThrownToolEntity;
 import evnofen.wemc.entity.WemcEntities;
 
@@ -29,6 +30,7 @@ class ThrownToolTest extends GameTest {
     void survivalThrowHitsOneTargetBouncesAndSurvivesSaving() {
         class_1799 sword = enchanted(class_1802.field_8802, Wemc.YEET, 1);
         player.method_6122(class_1268.field_5808, sword);
+        player.method_6122(class_1268.field_5810, enchanted(class_1802.field_8802, Wemc.SQUIDBANE, 1));
         class_1308 squid = spawn(class_1299.field_6114, 0, 1, 5);
         ThrownToolEntity thrown = throwWith(class_1268.field_5808);
         assertEquals(sword.toString(), thrown.getItem().toString());
@@ -42,6 +44,8 @@ class ThrownToolTest extends GameTest {
         assertSame(player, squid.method_49107());
         assertTrue(thrown.method_18798().field_1350 < 0);
         assertEquals(2, played(class_3417.field_15012));
+        assertEquals(1, played(Wemc.SQUID));
+        assertSame(player, WemcDamageSources.hammer_throw(thrown, player).method_5529());
 
         class_1308 next = spawn(class_1299.field_6114, thrown.method_23317(), thrown.method_23318(), thrown.method_23321());
         ThrownToolEntity loaded = new ThrownToolEntity(WemcEntities.THROWN_TOOL, world);

@@ -2,7 +2,7 @@ package evnofen.wemc.damage;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
-import net.minecraft.class_6880;
+import net.minecraft.class_7924;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -13,6 +13,6 @@ public class WemcDamageSources {
      * and the attacker, which may be null, as its owner.
      */
     public static class_1282 hammer_throw(class_1297 trident, @Nullable class_1297 attacker){
-        return new class_1282((class_6880) WemcDamageTypes.THROWN_ITEM, trident,attacker);
+        return new class_1282(trident.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(WemcDamageTypes.THROWN_ITEM), trident,attacker);
 }
 }

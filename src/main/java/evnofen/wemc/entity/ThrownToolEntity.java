@@ -101,7 +101,7 @@ public class ThrownToolEntity extends class_1665 {
             if (target instanceof class_1309 livingEntity1) {
                 if (owner instanceof class_1309) {
                     class_1890.method_8210(livingEntity1, owner);
-                    class_1890.method_8213(livingEntity1, owner);
+                    class_1890.method_8213((class_1309) owner, livingEntity1);
                 }
 
                 this.method_7450(livingEntity1);

@@ -19,12 +19,15 @@ public abstract class class_1937 {
     private final Map<class_2338, class_6880<class_1959>> biomes = new HashMap<>();
     private final class_6880<class_1959> plains = class_6880.method_40223(new class_1959());
     private final class_8109 damageSources = new class_8109();
+    private final class_2378<class_8110> damageTypes = new class_2378<>("damage_type", json -> new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
 
     protected class_1937(boolean isClient) { field_9236 = isClient; }
     public boolean method_8608() { return field_9236; }
     public abstract MinecraftServer method_8503();
     public class_5321<class_1937> method_27983() { return field_25179; }
     public class_8109 method_48963() { return damageSources; }
+    @SuppressWarnings("unchecked")
+    public class_5455 method_30349() { return new class_5455() { public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) { return (Object) key == class_7924.field_42534 ? (class_2378<E>) (Object) damageTypes : null; } }; }
 
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(new Sound(sound, entity.method_19538(), category)); }
