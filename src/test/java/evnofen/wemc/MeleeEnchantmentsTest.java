@@ -72,6 +72,8 @@ class MeleeEnchantmentsTest extends GameTest {
         assertEquals(target.method_19538().toString(), drop.method_19538().toString());
 
         class_1799 sword = enchanted(class_1802.field_8802, Wemc.FAIRNESS, 1);
-        assertSame(sword, hit(sword, class_1299.field_6093).method_5998(class_1268.field_5808));
+        class_1799 armed = hit(sword, class_1299.field_6093).method_5998(class_1268.field_5808);
+        assertNotSame(sword, armed);
+        assertEquals(sword.toString(), armed.toString());
     }
 }

@@ -20,11 +20,11 @@ public class FairnessEnchantment extends class_1887 implements WemcHelper {
     @Override
     public void method_8189(class_1309 user, class_1297 target, int level) {
         class_1268 hand = user.method_6058();
-        // The item is read from the user's active hand. The same stack reference is then given to
-        // the target's matching hand.
+        // The item is read from the user's active hand. A copy of the stack is then given to the
+        // target's matching hand.
         class_1799 item = user.method_5998(hand);
         if(target instanceof class_1309){
-            ((class_1309)target).method_6122(hand, item);
+            ((class_1309)target).method_6122(hand, item.method_7972());
         }
         super.method_8189(user, target, level);
     }
