@@ -113,9 +113,30 @@ class BubbleAndTridentTest extends GameTest {
         class_243 home = new class_243(0, player.method_23320(), 0).method_1020(disloyal.method_19538()).method_1029().method_1021(0.25);
         assertEquals(new class_243(0, 0, 0.9).method_1019(home).toString(), disloyal.method_18798().toString());
         assertEquals(1, played(Wemc.SCRAMBLE));
+        class_1685 loaded = new class_1685(class_1299.field_6127, world);
+        disloyal.field_7588 = true;
+        loaded.method_5651(disloyal.method_5647(new class_2487()));
+        loaded.method_5694(player);
+        assertEquals(1, net.minecraft.class_1890.method_8225(Wemc.DISLOYALTY, player.method_31548().field_7547.get(0)));
+        disloyal.field_7588 = false;
         player.method_6033(0);
         tick(1);
         assertTrue(disloyal.method_31481());
         assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_8547)));
+    }
+
+    @Test
+    void tridentsTurnHomeAfterFortyTicksOfFlightUnlessOwnerless() {
+        class_1685 owned = new class_1685(world, player, new net.minecraft.class_1799(class_1802.field_8547));
+        class_1685 ownerless = spawn(class_1299.field_6127, 10, 1, 0);
+        world.method_8501(new class_2338(10, 4, 0), class_2246.field_10340.method_9564());
+        ownerless.method_18799(new class_243(0, 1, 0));
+        owned.method_18799(new class_243(0, 1, 0));
+        world.method_8649(owned);
+        tick(40);
+        assertEquals(new class_243(0, 1, 0).toString(), owned.method_18798().toString());
+        assertTrue(ownerless.field_7588);
+        tick(1);
+        assertTrue(owned.method_18798().field_1351 < 1);
     }
 }

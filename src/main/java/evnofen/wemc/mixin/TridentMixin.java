@@ -51,24 +51,27 @@ public abstract class TridentMixin extends class_1665 {
         return this.method_5685().isEmpty();
     }
 
-    @Override
-    public void method_5749(class_2487 nbt) {
+    @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
+    private void readFlyTicks(class_2487 nbt, CallbackInfo ci) {
         this.flyTicks = nbt.method_10550("flyTicks");
     }
 
-    @Override
-    public void method_5652(class_2487 nbt) {
+    @Inject(method = "writeCustomDataToNbt", at = @At("TAIL"))
+    private void writeFlyTicks(class_2487 nbt, CallbackInfo ci) {
         nbt.method_10569("flyTicks", this.flyTicks);
     }
 
     // Pulls the trident back toward its owner, dropping it once the owner is dead
     @Inject(method = "tick", at = @At("TAIL"))
     private void heywaitasecond(CallbackInfo ci) {
-        // The owner is cast with no check; the assert is the only guard for a null owner.
+        // The owner is cast with no check; a trident without an owner is left alone.
         class_1309 user = (class_1309) this.method_24921();
+        if (!this.field_7588) {
+            this.flyTicks++;
+        }
         // Server only; pulls back when enchanted, when it hits a wall in the air, or after its
         // flight time.
-        if (!this.method_37908().method_8608() && (WemcUtil.hasEnchantment(Wemc.DISLOYALTY, field_7650) || field_5992 && !this.method_24828() || flyTicks > FLY_TIME_MAX)) {
+        if (user != null && !this.method_37908().method_8608() && (WemcUtil.hasEnchantment(Wemc.DISLOYALTY, field_7650) || field_5992 && !this.method_24828() || flyTicks > FLY_TIME_MAX)) {
             assert user != null;
             class_243 vec3d = new class_243(user.method_23317() - this.method_23317(), user.method_23320() - this.method_23318(), user.method_23321() - this.method_23321());
             // Each tick keeps 90% of velocity and adds 0.25 toward the owner, so it bends home.

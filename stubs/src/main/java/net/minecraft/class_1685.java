@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TridentEntity (class_1685): a thrown trident that hits once for 8 and bounces back.
+// Stand-in for Minecraft's TridentEntity (class_1685): a thrown trident that hits once for 8, bounces back and saves its stack.
 package net.minecraft;
 
 public class class_1685 extends class_1665 {
@@ -17,4 +17,6 @@ public class class_1685 extends class_1665 {
         method_5783(class_3417.field_15213, 1.0F, 1.0F);
     }
     @Override protected class_1799 method_7445() { return field_7650.method_7972(); }
+    @Override public void method_5749(class_2487 nbt) { super.method_5749(nbt); if (nbt.method_10573("Trident", 10)) field_7650 = class_1799.method_7915(nbt.method_10562("Trident")); dealtDamage = nbt.method_10577("DealtDamage"); }
+    @Override public void method_5652(class_2487 nbt) { super.method_5652(nbt); nbt.method_10566("Trident", field_7650.method_7953(new class_2487())); nbt.method_10556("DealtDamage", dealtDamage); }
 }
