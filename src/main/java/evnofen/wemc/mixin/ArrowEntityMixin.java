@@ -43,8 +43,8 @@ public abstract class ArrowEntityMixin extends class_1665 {
                 } else if (target instanceof class_1657 p && p.method_7325()) {
                     return;
                 } else {
-                    // The sound plays at the target's position.
-                    target.method_37908().method_8486(target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_14998, class_3419.field_15254, 0.8F, 1.0f, false);
+                    // The sound plays at the target's position to all nearby players.
+                    target.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_14998, class_3419.field_15254, 0.8F, 1.0f);
                     BubbleEntity bubbles = WemcEntities.BUBBLE.method_5883(target.method_5770());
                     assert bubbles != null;
                     // The bubble spawns at the arrow's position, then the target is forced to ride

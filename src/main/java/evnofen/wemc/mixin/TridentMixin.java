@@ -107,7 +107,7 @@ public abstract class TridentMixin extends class_1665 {
             if (entity instanceof class_1685) {
                 return;
             }
-            entity.method_37908().method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14998, class_3419.field_15254, 0.8F, 1.0f, false);
+            entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14998, class_3419.field_15254, 0.8F, 1.0f);
             BubbleEntity bubbles = WemcEntities.BUBBLE.method_5883(entity.method_5770());
             assert bubbles != null;
             bubbles.method_30634(this.method_23317(), this.method_23318(), this.method_23321());
