@@ -31,7 +31,7 @@ public abstract class ArrowEntityMixin extends class_1665 {
     }
 
     @Inject(method = "onHit", at = @At("TAIL"))
-    private void bubbleYAYYY(class_1309 target, CallbackInfo ci) {
+    private void bubbleTarget(class_1309 target, CallbackInfo ci) {
         // Only player-shot arrows count, and the enchantment is read from whatever the shooter
         // holds in the active hand when the hit lands, not from the bow that fired.
         if (method_24921() instanceof class_1657 player) {

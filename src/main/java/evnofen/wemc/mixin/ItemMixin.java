@@ -44,7 +44,7 @@ public abstract class ItemMixin {
     }
 
     @Inject(method = "inventoryTick", at = @At("TAIL"), cancellable = true)
-    private void talking(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected, CallbackInfo ci) {
+    private void playVoices(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected, CallbackInfo ci) {
         if (WemcUtil.hasEnchantment(Wemc.INNER_CONSCIENCE, stack)) {
             // Only fires when the item sits in the inventory slot whose index equals the head
             // slot's entity index.

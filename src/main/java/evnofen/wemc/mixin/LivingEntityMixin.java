@@ -72,7 +72,7 @@ public abstract class LivingEntityMixin extends class_1297 {
     @Shadow public abstract boolean method_5643(class_1282 source, float amount);
 
     @Inject(method = "getEquipmentChanges", at = @At("TAIL"))
-    private void honeyishrunkthemialee(CallbackInfoReturnable<Map<class_1304, class_1799>> cir) {
+    private void shrinkSmallCursedWearer(CallbackInfoReturnable<Map<class_1304, class_1799>> cir) {
         // Runs each time equipment changes are checked, server side only.
         ScaleData scaleData = scaleType.getScaleData(this);
         if (!method_37908().method_8608()) {
@@ -95,7 +95,7 @@ public abstract class LivingEntityMixin extends class_1297 {
     }
 
     @Inject(method = "onDeath", at = @At("TAIL"), cancellable = true)
-    private void throwItAllAway(class_1282 damageSource, CallbackInfo ci) {
+    private void growTreeForEcofriendlyKill(class_1282 damageSource, CallbackInfo ci) {
         // Always checks the main hand, whatever hand was in use.
         class_1268 activeHand = class_1268.field_5808;
         // Applies when the attacker is a player holding the enchanted item; otherwise the rest of

@@ -63,7 +63,7 @@ public abstract class TridentMixin extends class_1665 {
 
     // Pulls the trident back toward its owner, dropping it once the owner is dead
     @Inject(method = "tick", at = @At("TAIL"))
-    private void heywaitasecond(CallbackInfo ci) {
+    private void pullBackToOwner(CallbackInfo ci) {
         // The owner is cast with no check; a trident without an owner is left alone.
         class_1309 user = (class_1309) this.method_24921();
         if (!this.field_7588) {
@@ -93,7 +93,7 @@ public abstract class TridentMixin extends class_1665 {
     }
 
     @Inject(method = "onEntityHit", at = @At("TAIL"))
-    private void throwItAllAway(class_3966 entityHitResult, CallbackInfo ci) {
+    private void bubbleHitEntity(class_3966 entityHitResult, CallbackInfo ci) {
         class_1309 user = (class_1309) this.method_24921();
         if (WemcUtil.hasEnchantment(Wemc.BUBBLE, field_7650)) {
             class_1297 entity = entityHitResult.method_17782();
