@@ -96,13 +96,11 @@ public abstract class LivingEntityMixin extends class_1297 {
 
     @Inject(method = "onDeath", at = @At("TAIL"), cancellable = true)
     private void growTreeForEcofriendlyKill(class_1282 damageSource, CallbackInfo ci) {
-        // Always checks the main hand, whatever hand was in use.
-        class_1268 activeHand = class_1268.field_5808;
         // Applies when the attacker is a player holding the enchanted item; otherwise the rest of
-        // the death handler is cancelled.
-        if (this.method_49107() instanceof class_1657 player && WemcUtil.hasEnchantment(Wemc.ECOFRIENDLY, player.method_5998(activeHand))) {
+        // the death handler is cancelled. Always checks the main hand, whatever hand was in use.
+        if (this.method_49107() instanceof class_1657 player && WemcUtil.hasEnchantment(Wemc.ECOFRIENDLY, player.method_5998(class_1268.field_5808))) {
             // Biome looked up at the victim's stored position, where the tree goes.
-            class_6880<class_1959> registryEntry = player.method_37908().method_23753(field_6268);
+            class_6880<class_1959> biome = player.method_37908().method_23753(field_6268);
             player.method_37908().method_8396(null, field_6268, class_3417.field_33433, class_3419.field_15254, 2.0f, 1.1f);
             //particle effects
             if (player.method_37908() instanceof class_3218 serverWorld) {
@@ -112,37 +110,37 @@ public abstract class LivingEntityMixin extends class_1297 {
             // Features are placed only on the server.
             if (!player.method_5770().method_8608()) {
                 class_2647 oakGen = new class_2662();
-                class_2659 jungleGen = new class_2659();
-                class_2655 darkGen = new class_2655();
-                class_2654 BirchGen = new class_2654();
-                class_2657 SpruceGen = new class_2657();
-                class_6349 WargenLoWTech = new class_6349();
+                class_2659 spruceGen = new class_2659();
+                class_2655 jungleGen = new class_2655();
+                class_2654 acaciaGen = new class_2654();
+                class_2657 darkOakGen = new class_2657();
+                class_6349 azaleaGen = new class_6349();
                 // the generated tree or placed block depends on the biome at the death position
-                if (registryEntry.method_40220(class_6908.field_36517)) {
+                if (biome.method_40220(class_6908.field_36517)) {
                     // Uses the server world and chunk generator of the killer's dimension, with
                     // the killer's random source.
                     oakGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
-                } else if (registryEntry.method_40220(class_6908.field_36514)) {
+                } else if (biome.method_40220(class_6908.field_36514)) {
                     oakGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
-                } else if (registryEntry.method_40220(class_6908.field_36515)) {
-                    ((class_2647) (Object) jungleGen).method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
-                } else if (registryEntry.method_40220(class_6908.field_36513)) {
+                } else if (biome.method_40220(class_6908.field_36515)) {
+                    spruceGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
+                } else if (biome.method_40220(class_6908.field_36513)) {
                     // These biome tags place a single block instead of growing a tree.
                     player.method_37908().method_8501(field_6268, class_2246.field_10428.method_9564());
-                } else if (registryEntry.method_40220(class_6908.field_36513)) {
+                } else if (biome.method_40220(class_6908.field_36513)) {
                     player.method_37908().method_8501(field_6268, class_2246.field_10428.method_9564());
-                } else if (registryEntry.method_40220(class_6908.field_36520)) {
+                } else if (biome.method_40220(class_6908.field_36520)) {
                     player.method_37908().method_8501(field_6268, class_2246.field_10428.method_9564());
-                } else if (registryEntry.method_40220(class_6908.field_36516)) {
-                    ((class_2647) (Object) darkGen).method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
-                } else if (registryEntry.method_40220(class_6908.field_37392)) {
-                    ((class_2647) (Object) BirchGen).method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
-                } else if (registryEntry.method_40220(class_6908.field_36532)) {
+                } else if (biome.method_40220(class_6908.field_36516)) {
+                    jungleGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
+                } else if (biome.method_40220(class_6908.field_37392)) {
+                    acaciaGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
+                } else if (biome.method_40220(class_6908.field_36532)) {
                     oakGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
-                } else if (registryEntry.method_40220(class_6908.field_36501)) {
-                    ((class_2647) (Object) SpruceGen).method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
+                } else if (biome.method_40220(class_6908.field_36501)) {
+                    darkOakGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
                 } else {
-                    ((class_2647) (Object) WargenLoWTech).method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
+                    azaleaGen.method_11431(player.method_5770().method_8503().method_3847(player.method_37908().method_27983()), player.method_5682().method_3847(player.method_37908().method_27983()).method_14178().method_12129(), field_6268, player.method_36601(), method_6051());
                 }
             }
         } else {
