@@ -32,8 +32,8 @@ public class ThrownToolEntity extends class_1665 {
     public static final class_2940<class_2487> THROWN_ITEM = class_2945.method_12791(ThrownToolEntity.class, class_2943.field_13318);
     private boolean dealtDamage;
 
-    public ThrownToolEntity(class_1299<? extends ThrownToolEntity> entityEntityType, class_1937 world) {
-        super(entityEntityType, world);
+    public ThrownToolEntity(class_1299<? extends ThrownToolEntity> entityType, class_1937 world) {
+        super(entityType, world);
     }
 
     public ThrownToolEntity(class_1937 world, class_1309 user, class_1799 stack) {
@@ -82,37 +82,35 @@ public class ThrownToolEntity extends class_1665 {
         class_1297 target = entityHitResult.method_17782();
         // Base damage is 8, plus the enchantment bonus for the target's group; for example 8 + 2.5
         // = 10.5.
-        float f = 8.0f;
-        if (target instanceof class_1309 livingEntity) {
-            f += class_1890.method_8218(this.getItem(), livingEntity.method_6046());
+        float damage = 8.0f;
+        if (target instanceof class_1309 livingTarget) {
+            damage += class_1890.method_8218(this.getItem(), livingTarget.method_6046());
         }
 
         class_1282 damageSource = method_48923().method_48799(this, owner == null ? this : owner);
         // Set before applying damage, so a hit that the target refuses still ends further hits.
         this.dealtDamage = true;
-        class_3414 soundEvent = class_3417.field_15012;
-        if (target.method_5643(damageSource, f)) {
+        if (target.method_5643(damageSource, damage)) {
             // After damage to this type the method returns early: no enchantment effects, no
             // bounce and no sound.
             if (target.method_5864() == class_1299.field_6091) {
                 return;
             }
 
-            if (target instanceof class_1309 livingEntity1) {
-                if (owner instanceof class_1309) {
-                    class_1890.method_8210(livingEntity1, owner);
-                    class_1890.method_8213((class_1309) owner, livingEntity1);
+            if (target instanceof class_1309 livingTarget) {
+                if (owner instanceof class_1309 livingOwner) {
+                    class_1890.method_8210(livingTarget, owner);
+                    class_1890.method_8213(livingOwner, livingTarget);
                 }
 
-                this.method_7450(livingEntity1);
+                this.method_7450(livingTarget);
             }
         }
 
         // Reverses the velocity and damps it, so the tool drops back off the target.
         this.method_18799(this.method_18798().method_18805(-0.01, -0.1, -0.01));
-        float g = 1.0F;
 
-        this.method_5783(soundEvent, g, 1.0F);
+        this.method_5783(class_3417.field_15012, 1.0F, 1.0F);
     }
 
     @Override
