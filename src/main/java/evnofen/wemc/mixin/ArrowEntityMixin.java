@@ -45,13 +45,13 @@ public abstract class ArrowEntityMixin extends class_1665 {
                 } else {
                     // The sound plays at the target's position to all nearby players.
                     target.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_14998, class_3419.field_15254, 0.8F, 1.0f);
-                    BubbleEntity bubbles = WemcEntities.BUBBLE.method_5883(target.method_5770());
-                    assert bubbles != null;
+                    BubbleEntity bubble = WemcEntities.BUBBLE.method_5883(target.method_5770());
+                    assert bubble != null;
                     // The bubble spawns at the arrow's position, then the target is forced to ride
                     // it.
-                    bubbles.method_30634(method_23317(), method_23318(), method_23321());
-                    target.method_5770().method_8649(bubbles);
-                    target.method_5873(bubbles, true);
+                    bubble.method_30634(method_23317(), method_23318(), method_23321());
+                    target.method_5770().method_8649(bubble);
+                    target.method_5873(bubble, true);
                 }
             }
         }
