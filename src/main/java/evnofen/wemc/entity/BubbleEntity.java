@@ -72,8 +72,8 @@ public class BubbleEntity extends class_1297 {
 
                 // A short effect of 6 ticks at amplifier 1, reapplied every tick while riding, so
                 // it holds only as long as the ride lasts.
-                if(entity instanceof class_1309) {
-                    ((class_1309)entity).method_6092(new class_1293(class_1294.field_5908, 6, 1, false, false));
+                if(entity instanceof class_1309 livingEntity) {
+                    livingEntity.method_6092(new class_1293(class_1294.field_5908, 6, 1, false, false));
                 }
             }
             // Counted only on the server, so the age limit is enforced there alone.
@@ -108,7 +108,7 @@ public class BubbleEntity extends class_1297 {
         if(entity instanceof class_1308 mob && mob.method_6109()) {
             return (this.method_17682() - entity.method_17682()) - 1.0F - entity.method_5621();
         }
-        if(type == class_1299.field_6079 || type == class_1299.field_38384 || type == class_1299.field_38384 || type == class_1299.field_28315 || type == class_1299.field_20346 || type == class_1299.field_6132 || type == class_1299.field_6087 || type == class_1299.field_6128 || type == class_1299.field_17943 || type == class_1299.field_37419 || type == class_1299.field_6113 || type == class_1299.field_6059 || type == class_1299.field_6125 || type == class_1299.field_37420 || type == class_1299.field_6111 || type == class_1299.field_6093) {
+        if(type == class_1299.field_6079 || type == class_1299.field_38384 || type == class_1299.field_28315 || type == class_1299.field_20346 || type == class_1299.field_6132 || type == class_1299.field_6087 || type == class_1299.field_6128 || type == class_1299.field_17943 || type == class_1299.field_37419 || type == class_1299.field_6113 || type == class_1299.field_6059 || type == class_1299.field_6125 || type == class_1299.field_37420 || type == class_1299.field_6111 || type == class_1299.field_6093) {
             return (this.method_17682() - entity.method_17682()) - 1.3 - entity.method_5621();
         }
         if(type == class_1299.field_6085 || type == class_1299.field_6093 || type == class_1299.field_6115 || type == class_1299.field_6143 || type == class_1299.field_6074 || type == class_1299.field_17714) {
@@ -129,9 +129,7 @@ public class BubbleEntity extends class_1297 {
 
     @Override
     protected void method_5627(class_1297 passenger) {
-        // This local is computed but never stored or used, so bubble size does not follow the
-        // passenger.
-        float size = Math.max(passenger.method_17681(), passenger.method_17682()) * 1.05F;
+        // Bubble size does not follow the passenger.
         super.method_5627(passenger);
     }
 
