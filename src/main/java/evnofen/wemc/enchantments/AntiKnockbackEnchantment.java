@@ -25,23 +25,20 @@ public class AntiKnockbackEnchantment extends class_1887 implements WemcHelper {
 
         // Knockback strength grows with level: 0.8, 1 and 1.1 for levels 1 to 3. Other levels give
         // no push, and the direction runs from the user toward the target on the horizontal plane.
-        if (target instanceof class_1309 && level==1) {
-            ((class_1309)target).method_6005(0.8, target.method_23317() - user.method_23317(), target.method_23321() - user.method_23321());
+        if (target instanceof class_1309 livingTarget && level==1) {
+            livingTarget.method_6005(0.8, target.method_23317() - user.method_23317(), target.method_23321() - user.method_23321());
         }
-        if (target instanceof class_1309 && level==2) {
-            ((class_1309)target).method_6005(1, target.method_23317() - user.method_23317(), target.method_23321() - user.method_23321());
+        if (target instanceof class_1309 livingTarget && level==2) {
+            livingTarget.method_6005(1, target.method_23317() - user.method_23317(), target.method_23321() - user.method_23321());
         }
-        if (target instanceof class_1309 && level==3) {
-            ((class_1309)target).method_6005(1.1, target.method_23317() - user.method_23317(), target.method_23321() - user.method_23321());
+        if (target instanceof class_1309 livingTarget && level==3) {
+            livingTarget.method_6005(1.1, target.method_23317() - user.method_23317(), target.method_23321() - user.method_23321());
         }
 
         //weapon-specific stuff
         if (WemcUtil.hasEnchantment(class_1893.field_9121, user.method_6047())) {
-            // resist is fixed at 0, so i is always 6. The upward boost is then 0.3 * 6, about 1.8
-            // blocks per tick.
-            double resist = 0;
-            double i = Math.max(0.0, 6.0D - resist);
-            target.method_18799(target.method_18798().method_1031(0.0D, 0.3000000059604647 * i, 0.0D));
+            // The upward boost is 0.3 * 6, about 1.8 blocks per tick.
+            target.method_18799(target.method_18798().method_1031(0.0D, 0.3000000059604647 * 6.0D, 0.0D));
             user.method_37908().method_43129(null, target, Wemc.LAUNCHED, class_3419.field_15254, 0.7f, 1f);
             // Flags the velocity change so it is sent to clients; without it the launch may not
             // show.

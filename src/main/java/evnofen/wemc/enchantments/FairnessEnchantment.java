@@ -23,8 +23,8 @@ public class FairnessEnchantment extends class_1887 implements WemcHelper {
         // The item is read from the user's active hand. A copy of the stack is then given to the
         // target's matching hand.
         class_1799 item = user.method_5998(hand);
-        if(target instanceof class_1309){
-            ((class_1309)target).method_6122(hand, item.method_7972());
+        if(target instanceof class_1309 livingTarget){
+            livingTarget.method_6122(hand, item.method_7972());
         }
         super.method_8189(user, target, level);
     }

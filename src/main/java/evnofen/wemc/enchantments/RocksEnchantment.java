@@ -20,10 +20,9 @@ public class RocksEnchantment extends class_1887 implements WemcHelper {
     @Override
     public void method_8189(class_1309 user, class_1297 target, int level) {
 
-        class_1799 drops;
         // Drops 2 items per level, for example 10 at level 5. Max level 20 gives 40, which stays
         // within a 64 stack.
-        drops= new class_1799(class_1802.field_20412, 2 * level);
+        class_1799 drops = new class_1799(class_1802.field_20412, 2 * level);
         // Spawns the drop at the target on every hit, with no limit.
         target.method_5775(drops);
 
