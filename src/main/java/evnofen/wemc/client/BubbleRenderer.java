@@ -30,16 +30,16 @@ public class BubbleRenderer extends class_897<BubbleEntity> {
     }
 
     @Override
-    public void method_3936(BubbleEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_3936(BubbleEntity entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The model is sized for a height of 0.9, so scale is the entity height relative to that.
         // For example, a height of 1.8 gives a scale of 2.
-        float scale = mobEntity.method_17682() / 0.9f;
+        float scale = entity.method_17682() / 0.9f;
         // Negating Y flips the model vertically while keeping its size; the label drawn below is not.
         matrixStack.method_22903();
         matrixStack.method_22905(scale, -scale, scale);
         // The 1.0 colour factors leave the texture unchanged, and 0.50 is the alpha.
         this.model.method_2828(matrixStack, vertexConsumerProvider.getBuffer(class_1921.method_24294(this.TEXTURE, false)), light, class_4608.field_21444, 1.0f, 1.0f, 1.0f, 0.50f);
         matrixStack.method_22909();
-        super.method_3936(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
+        super.method_3936(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -12,7 +12,7 @@ public class WemcDamageSources {
      * Builds a damage source of the THROWN_ITEM type, with the thrown entity as the direct source
      * and the attacker, which may be null, as its owner.
      */
-    public static class_1282 hammer_throw(class_1297 trident, @Nullable class_1297 attacker){
-        return new class_1282(trident.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(WemcDamageTypes.THROWN_ITEM), trident,attacker);
+    public static class_1282 hammer_throw(class_1297 thrown, @Nullable class_1297 attacker){
+        return new class_1282(thrown.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(WemcDamageTypes.THROWN_ITEM), thrown,attacker);
 }
 }

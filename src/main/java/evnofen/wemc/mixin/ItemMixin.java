@@ -74,21 +74,21 @@ public abstract class ItemMixin {
         if (user instanceof class_1657 playerEntity) {
             // Charge time; for example, 3 ticks remaining gives 71997, but a stack never in use
             // may read 0 remaining, giving a large value.
-            int i = this.getUseDuration(itemStack) - itemStack.method_7935();
+            int chargeTicks = this.getUseDuration(itemStack) - itemStack.method_7935();
             // Under half a second of charge throws nothing.
-            if (i < 10) {
+            if (chargeTicks < 10) {
                 return;
             }
             // Entities are spawned only on the server.
             if (!world.field_9236) {
-                ThrownToolEntity tridentEntity = new ThrownToolEntity(world, playerEntity, itemStack);
-                tridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0f, 2.5f, 1.0f);
+                ThrownToolEntity thrownTool = new ThrownToolEntity(world, playerEntity, itemStack);
+                thrownTool.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0f, 2.5f, 1.0f);
                 // Creative throws cannot be picked up, and the stack is kept.
                 if (playerEntity.method_31549().field_7477) {
-                    tridentEntity.field_7572 = class_1665.class_1666.field_7594;
+                    thrownTool.field_7572 = class_1665.class_1666.field_7594;
                 }
-                world.method_8649(tridentEntity);
-                world.method_43129(null, tridentEntity, class_3417.field_15012, class_3419.field_15248, 1.0f, 1.0f);
+                world.method_8649(thrownTool);
+                world.method_43129(null, thrownTool, class_3417.field_15012, class_3419.field_15248, 1.0f, 1.0f);
                 if (!playerEntity.method_31549().field_7477) {
                     // Survival players lose the thrown stack from their inventory.
                     playerEntity.method_31548().method_7378(itemStack);
