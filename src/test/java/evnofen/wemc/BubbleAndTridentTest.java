@@ -10,7 +10,9 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1667;
 import net.minecraft.class_1685;
+import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1890;
 import net.minecraft.class_2246;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
@@ -102,7 +104,7 @@ class BubbleAndTridentTest extends GameTest {
     @Test
     void disloyalTridentTurnsHomeAndDropsWhenItsOwnerDies() {
         world.field_9229 = bound -> 0;
-        class_1685 plain = new class_1685(world, player, new net.minecraft.class_1799(class_1802.field_8547));
+        class_1685 plain = new class_1685(world, player, new class_1799(class_1802.field_8547));
         class_1685 disloyal = new class_1685(world, player, enchanted(class_1802.field_8547, Wemc.DISLOYALTY, 1));
         for (class_1685 trident : new class_1685[]{plain, disloyal}) {
             trident.method_18799(new class_243(0, 0, 1));
@@ -117,7 +119,7 @@ class BubbleAndTridentTest extends GameTest {
         disloyal.field_7588 = true;
         loaded.method_5651(disloyal.method_5647(new class_2487()));
         loaded.method_5694(player);
-        assertEquals(1, net.minecraft.class_1890.method_8225(Wemc.DISLOYALTY, player.method_31548().field_7547.get(0)));
+        assertEquals(1, class_1890.method_8225(Wemc.DISLOYALTY, player.method_31548().field_7547.get(0)));
         disloyal.field_7588 = false;
         player.method_6033(0);
         tick(1);
@@ -127,7 +129,7 @@ class BubbleAndTridentTest extends GameTest {
 
     @Test
     void tridentsTurnHomeAfterFortyTicksOfFlightUnlessOwnerless() {
-        class_1685 owned = new class_1685(world, player, new net.minecraft.class_1799(class_1802.field_8547));
+        class_1685 owned = new class_1685(world, player, new class_1799(class_1802.field_8547));
         class_1685 ownerless = spawn(class_1299.field_6127, 10, 1, 0);
         world.method_8501(new class_2338(10, 4, 0), class_2246.field_10340.method_9564());
         ownerless.method_18799(new class_243(0, 1, 0));
